@@ -87,12 +87,12 @@ public class DayNightConfigScreen extends Screen {
     }
     
     @Override
-    public void m_6305_(PoseStack drawContext, int mouseX, int mouseY, float delta) {
-        GuiGraphics guiGraphics = new GuiGraphics(drawContext, f_96543_, f_96544_);
+    public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float delta) {
+        GuiGraphics guiGraphics = new GuiGraphics(poseStack, f_96543_, f_96544_);
 
         guiGraphics.fill(0, 0, this.f_96543_, this.f_96544_, -1072689136);
         
-        super.m_6305_(drawContext, mouseX, mouseY, delta);
+        super.m_6305_(poseStack, mouseX, mouseY, delta);
         
         // Draw title with background
         guiGraphics.fill(0, 0, this.f_96543_, 60, 0x80000000);

@@ -27,8 +27,8 @@ public final class ExampleModClient {
 
     @SubscribeEvent
     public static void registerHud(RegisterGuiOverlaysEvent event) {
-        event.registerAboveAll("daynightprogressbar", (gui, graphics, partialTick, width, height) ->
-            HUD.onHudRender(new GuiGraphics(graphics, width, height), partialTick)
+        event.registerAboveAll("daynightprogressbar", (gui, poseStack, partialTick, width, height) ->
+            HUD.onHudRender(new GuiGraphics(poseStack, width, height), partialTick)
         );
     }
 

@@ -90,7 +90,7 @@ public class DayNightConfigScreen extends Screen {
     public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float delta) {
         GuiGraphics guiGraphics = new GuiGraphics(poseStack, f_96543_, f_96544_);
 
-        guiGraphics.fill(0, 0, this.f_96543_, this.f_96544_, -1072689136);
+        guiGraphics.fill(0, 0, this.f_96543_, this.f_96544_, 0xC0101010);
         
         super.m_6305_(poseStack, mouseX, mouseY, delta);
         

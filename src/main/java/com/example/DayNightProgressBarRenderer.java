@@ -116,12 +116,9 @@ public class DayNightProgressBarRenderer {
             renderGradientBar(drawContext, x, y, fillWidth, barHeight, startColor, endColor);
         }
         
-        int progressLineY1 = y;
-        int progressLineY2 = y + barHeight;
-        
         // subtle shine effect
-        drawContext.fill(x, progressLineY1, x + barWidth, progressLineY1 + 1, 0x60FFFFFF);
-        drawContext.fill(x, progressLineY2 - 1, x + barWidth, progressLineY2, 0x30000000);
+        drawContext.fill(x, y, x + barWidth, y + 1, 0x60FFFFFF);
+        drawContext.fill(x, y + barHeight - 1, x + barWidth, y + barHeight, 0x30000000);
     }
     
     private void renderGradientBar(GuiGraphics drawContext, int x, int y, int width, int height, int startColor, int endColor) {
@@ -234,8 +231,6 @@ public class DayNightProgressBarRenderer {
     
     private void renderGradientCircle(GuiGraphics drawContext, int x, int y, int size, int startColor, int endColor) {
         // Draw pixel-perfect circle approximation with gradient
-        int centerX = x + size / 2;
-        int centerY = y + size / 2;
         int radius = size / 2;
         
         for (int py = 0; py < size; py++) {
